@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Screen.
+package net.minecraft;
+
+public class class_437 {
+    protected class_437(Object title) {
+    }
+}
