@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_310 {
     public class_746 field_1724;
-    public class_437 field_1755;
     private final class_1144 soundManager = new class_1144();
 
     public class_1144 method_1483() {
@@ -11,6 +10,5 @@ public class class_310 {
     }
 
     public void setScreen(class_437 screen) {
-        field_1755 = screen;
     }
 }
