@@ -35,9 +35,7 @@ public abstract class DeathScreenMixin extends class_437 {
         int width = context.method_51421();
         int height = context.method_51443();
 
-        // --- АНИМАЦИЯ ---
-        
-        // 1. Проверка инициализации (если старт ещё не был задан)
+        // Проверка инициализации (если старт ещё не был задан)
         if (OverlayState.FADE_START_TIME == -1L) {
              // Fallback for when the screen renders before any start time was recorded.
              OverlayState.FADE_START_TIME = System.currentTimeMillis();
@@ -46,7 +44,7 @@ public abstract class DeathScreenMixin extends class_437 {
         // Can be negative if the system clock moves backwards.
         long elapsedTime = System.currentTimeMillis() - OverlayState.FADE_START_TIME;
         
-        // 2. Расчет прозрачности (обратный градиент)
+        // Расчет прозрачности (обратный градиент)
         float fadeProgress = elapsedTime / (float) OverlayState.FADE_DURATION_MS;
 
         // Инвертируем: чем больше прошло времени, тем меньше альфа (от 1.0 к 0.0)
@@ -59,7 +57,7 @@ public abstract class DeathScreenMixin extends class_437 {
             return;
         }
 
-        // 3. Преобразование в int (0-255)
+        // Преобразование в int (0-255)
         // Мы используем чистый белый цвет (FF FF FF), а альфу меняем
         int alphaInt = Math.round(alphaFloat * 255.0f);
         
@@ -71,7 +69,7 @@ public abstract class DeathScreenMixin extends class_437 {
         // Сдвигаем alphaInt в старший байт (24 бита)
         int finalColor = (alphaInt << 24) | 0x00FFFFFF;
 
-        // 4. Рисуем текстуру
+        // Рисуем текстуру
         // Растягиваем (x=0, y=0, w=width, h=height)
         context.method_25291(class_10799.field_56883, OVERLAY_TEXTURE, 0, 0, 0.0f, 0.0f, width, height, width, height, finalColor);
     }

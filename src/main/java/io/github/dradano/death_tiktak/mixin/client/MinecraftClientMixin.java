@@ -31,7 +31,7 @@ public abstract class MinecraftClientMixin {
             class_746 player = client.field_1724;
           
 
-            // 1. Сбрасываем память старта анимации
+            // Сбрасываем память старта анимации
             OverlayState.FADE_START_TIME = System.currentTimeMillis();
 
 
