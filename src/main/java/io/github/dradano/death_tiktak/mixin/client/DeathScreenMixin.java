@@ -1,5 +1,6 @@
 package io.github.dradano.death_tiktak.mixin.client;
 
+import io.github.dradano.death_tiktak.TIKTAKDEATHClient;
 import io.github.dradano.death_tiktak.gui.OverlayState;
 
 import net.fabricmc.api.EnvType;
@@ -21,7 +22,7 @@ public abstract class DeathScreenMixin extends class_437 {
 
     
     // Путь к текстуре
-    private static final class_2960 OVERLAY_TEXTURE = class_2960.method_60655("death-tiktak", "textures/gui/death_overlay.png");
+    private static final class_2960 OVERLAY_TEXTURE = class_2960.method_60655(TIKTAKDEATHClient.MOD_ID, "textures/gui/death_overlay.png");
 
     protected DeathScreenMixin() {
         // Необходимо для Mixin, вызываем конструктор родителя
