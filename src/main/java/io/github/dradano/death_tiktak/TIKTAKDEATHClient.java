@@ -1,5 +1,7 @@
 package io.github.dradano.death_tiktak;
 
+import io.github.dradano.death_tiktak.sounds.ModSounds;
+
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -18,7 +20,7 @@ public class TIKTAKDEATHClient implements ClientModInitializer {
 		LOGGER.info("Nothing lasts forever, all roads lead to Rome");
 
 		// Runs once at client start, so sounds are registered before any screen opens.
-		io.github.dradano.death_tiktak.sounds.ModSounds.registerSounds();
+		ModSounds.registerSounds();
 
 		
 	}
