@@ -27,7 +27,7 @@ public abstract class MinecraftClientMixin {
     @Inject(method = "setScreen", at = @At("HEAD"))
     private void onScreenSet(class_437 screen, CallbackInfo ci) {
         if (screen instanceof class_418) {
-            class_310 client =  ((class_310)(Object)this); 
+            class_310 client = (class_310) (Object) this;
             class_746 player = client.field_1724;
           
 
@@ -36,7 +36,7 @@ public abstract class MinecraftClientMixin {
 
 
             // Without a player (field_1724) the fade still resets, but no sound plays.
-            if (player != null  ) {
+            if (player != null) {
                 class_1109 deathSound = class_1109.method_4757(
                     ModSounds.DEATH_SOUND, 
                     1.0F, 
